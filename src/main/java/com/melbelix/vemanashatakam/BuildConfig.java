@@ -1,0 +1,5 @@
+package com.melbelix.vemanashatakam;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
